@@ -45,7 +45,7 @@ public class BridgeTest {
 	}
 
 	@Test
-	public void startInitsSdkAndConfig() {
+	public void startInitsSdk() {
 		assertSame(activity, SDKManager.getInstance().getActivity());
 	}
 
