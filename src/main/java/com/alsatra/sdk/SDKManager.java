@@ -10,7 +10,7 @@ import com.zes.tools.KindnessTools;
 
 public class SDKManager extends KindnessSDK{
 
-	private static SDKManager mInstance = null;
+	private static volatile SDKManager mInstance = null;
 	private SDKManager(){
 		
 	}
