@@ -63,8 +63,7 @@ public class Bridge {
 	public void ExitWithUI(){
 		// Sent through the handler instead of called directly, so the exit dialog is handled on
 		// the handler's looper thread, not the Unity caller's thread.
-		Message msg = SDKManager.getInstance().getKindnessHandler().obtainMessage(1);
-		msg.sendToTarget();
+		SDKManager.getInstance().getKindnessHandler().obtainMessage(1).sendToTarget();
 	}
 	
 	public void ViewMoreGame(){
@@ -286,8 +285,7 @@ public class Bridge {
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
-		String versionCode = String.valueOf(pinfo.versionCode);
-		return versionCode;
+		return String.valueOf(pinfo.versionCode);
 	}
 	
 
