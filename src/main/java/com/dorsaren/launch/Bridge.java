@@ -270,7 +270,7 @@ public class Bridge {
 		{				
 			// Five comma-separated fields in fixed order: IMEI, IMSI, MAC, version code, channel
 			// id. Any exception while building them means nothing is sent.
-			UnityPlayer.UnitySendMessage("UICommunicator","PhoneBaseInformation",TelephoneUtils.getIMEI(UnityPlayer.currentActivity) + "," + TelephoneUtils.getIMSI(UnityPlayer.currentActivity) + "," + Ed_ShowActive.getMacAddress(UnityPlayer.currentActivity) + "," + VersionCode()+ ","+String.valueOf(TelephoneUtils.getChannelID(UnityPlayer.currentActivity, "channelId")));
+			UnityPlayer.UnitySendMessage("UICommunicator","PhoneBaseInformation",TelephoneUtils.getIMEI(UnityPlayer.currentActivity) + "," + TelephoneUtils.getIMSI(UnityPlayer.currentActivity) + "," + Ed_ShowActive.getMacAddress(UnityPlayer.currentActivity) + "," + VersionCode()+ ","+TelephoneUtils.getChannelID(UnityPlayer.currentActivity, "channelId"));
 			
 		}catch(Throwable ex)
 		{	
